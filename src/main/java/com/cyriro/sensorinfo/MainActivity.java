@@ -61,9 +61,9 @@ public class MainActivity extends AppCompatActivity {
     static SensorManager sensorManager;
     /**
      * Shared by all pages, yet each page's onCreateView replaces it with a new listener bound to
-     * that page's own text views. Listeners made earlier stay registered with the sensor manager,
-     * so every page built so far keeps receiving events and updating its views, whether it is on
-     * screen or not.
+     * that page's own text views. Each page keeps its own listener too and unregisters it when its
+     * view is destroyed, so every page whose view exists keeps receiving events and updating its
+     * views, whether it is on screen or not.
      */
     static SensorEventListener sensorEventListener;
     /**
@@ -295,6 +295,7 @@ public class MainActivity extends AppCompatActivity {
          * Key under which newInstance stores the section number and onCreateView reads it back.
          */
         private static final String ARG_SECTION_NUMBER = "section_number";
+        private SensorEventListener pageSensorEventListener; // this page's listener, unregistered with its view
 
         /**
          * The framework re-creates fragments through this no-argument constructor, so it must stay
@@ -320,7 +321,8 @@ public class MainActivity extends AppCompatActivity {
             // Builds one section's page. It looks up every view, registers a fresh listener for
             // each sensor type the device has, then shows either the full sensor list (section 1)
             // or one sensor's description and live reading (sections 2 to 14). It runs again each
-            // time the pager rebuilds the page and registers another listener each time.
+            // time the pager rebuilds the page and registers a new listener each time, after
+            // onDestroyView has unregistered the one of the view before.
             View rootView = inflater.inflate(R.layout.fragment_main, container, false); // inflate the layout for this fragment
             TextView dataContent = (TextView) rootView.findViewById(R.id.textView); // get data content text view and current measurement text view
             final ScrollView scrollView = (ScrollView) rootView.findViewById(R.id.scrollView);
@@ -451,6 +453,7 @@ public class MainActivity extends AppCompatActivity {
                 public void onAccuracyChanged(Sensor sensor, int accuracy) {
                 }
             };
+            pageSensorEventListener = sensorEventListener;
             // check for available sensors
             if (sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER) != null){ // accelerometer sensor
                 // getDefaultSensor returns null when the device has no sensor of that type. Only
@@ -978,6 +981,13 @@ public class MainActivity extends AppCompatActivity {
                 currentMeasurement.setText(Html.fromHtml("<font color = #FF6700><b>Current Measurement (" + "\u00B0" + "C):</b></font>"));
             }
             return rootView;
+        }
+
+        // stop this page's readings when its views are gone
+        @Override
+        public void onDestroyView() {
+            super.onDestroyView();
+            sensorManager.unregisterListener(pageSensorEventListener);
         }
     }
 }

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBuild;
@@ -132,19 +133,28 @@ public class MainActivityTest {
 
     @Test
     public void readingsReplaceTheTextAndSetTheGlobals() {
-        MainActivity activity = start();
-        View lightPage = showSection(activity, 6);
-        View rotationPage = showSection(activity, 13);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View lightPage = showSection(controller.get(), 6);
         MainActivity.globalLight = 0.0f;
         shadowOf(sensorManager).sendSensorEventToListeners(
                 SensorEventBuilder.newBuilder().setSensor(light).setValues(new float[] {42f}).build());
         assertEquals("\nIlluminance = 42.0", text(lightPage, R.id.textViewLight));
         assertEquals(42f, MainActivity.globalLight, 0f);
+        // A swipe that has settled: pages far from section 13 lose their views.
+        ((ViewPager) controller.get().findViewById(R.id.container)).setCurrentItem(12, false);
+        View rotationPage = showSection(controller.get(), 13);
         shadowOf(sensorManager).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
                 .setSensor(rotationVector).setValues(new float[] {0.1f, 0.2f, 0.3f, 0.4f}).build());
         assertEquals("\nX axis = 0.1\nY axis = 0.2\nZ axis = 0.3\nScalar component = 0.4",
                 text(rotationPage, R.id.textViewRotationVector));
         assertEquals(0.4f, MainActivity.globalRotationVectorScalar, 0f);
+        // The light page's listener went with its view.
+        shadowOf(sensorManager).sendSensorEventToListeners(
+                SensorEventBuilder.newBuilder().setSensor(light).setValues(new float[] {7f}).build());
+        assertEquals("\nIlluminance = 42.0", text(lightPage, R.id.textViewLight));
+        assertEquals(7f, MainActivity.globalLight, 0f);
+        controller.destroy();
+        assertTrue(shadowOf(sensorManager).getListeners().isEmpty());
     }
 
     @Test
