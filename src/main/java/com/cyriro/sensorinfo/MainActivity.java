@@ -141,19 +141,19 @@ public class MainActivity extends AppCompatActivity {
                 mInterstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar); // toolbar
+        Toolbar toolbar = findViewById(R.id.toolbar); // toolbar
         setSupportActionBar(toolbar); // set toolbar as the action bar for this activity
         // create the adapter that will return a fragment for each of the primary sections of the activity
         mSectionsPagerAdapter = new SectionsPagerAdapter(getSupportFragmentManager());
         // set up the ViewPager with the sections adapter
-        mViewPager = (ViewPager) findViewById(R.id.container);
+        mViewPager = findViewById(R.id.container);
         mViewPager.setAdapter(mSectionsPagerAdapter);
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs); // tab layout
+        TabLayout tabLayout = findViewById(R.id.tabs); // tab layout
         // These two listeners mirror each other: swiping the pager moves the selected tab, and
         // tapping a tab moves the pager. Dropping either one leaves tabs and pages out of step.
         mViewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
         tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(mViewPager));
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.fab); // floating action button
+        FloatingActionButton fab = findViewById(R.id.fab); // floating action button
         // floating action button on click event
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -324,24 +324,24 @@ public class MainActivity extends AppCompatActivity {
             // time the pager rebuilds the page and registers a new listener each time, after
             // onDestroyView has unregistered the one of the view before.
             View rootView = inflater.inflate(R.layout.fragment_main, container, false); // inflate the layout for this fragment
-            TextView dataContent = (TextView) rootView.findViewById(R.id.textView); // get data content text view and current measurement text view
-            final ScrollView scrollView = (ScrollView) rootView.findViewById(R.id.scrollView);
-            LinearLayout linearLayout = (LinearLayout) rootView.findViewById(R.id.linearLayout);
-            final TextView currentMeasurement = (TextView) rootView.findViewById(R.id.textView2);
-            CardView cardView3 = (CardView) rootView.findViewById(R.id.cardView3);
-            final TextView textViewAccelerometer = (TextView) rootView.findViewById(R.id.textViewAccelerometer); // get all individual sensor text views
-            final TextView textViewAmbientTemperature = (TextView) rootView.findViewById(R.id.textViewAmbientTemperature);
-            final TextView textViewGravity = (TextView) rootView.findViewById(R.id.textViewGravity);
-            final TextView textViewGyroscope = (TextView) rootView.findViewById(R.id.textViewGyroscope);
-            final TextView textViewLight = (TextView) rootView.findViewById(R.id.textViewLight);
-            final TextView textViewLinearAcceleration = (TextView) rootView.findViewById(R.id.textViewLinearAcceleration);
-            final TextView textViewMagneticField = (TextView) rootView.findViewById(R.id.textViewMagneticField);
-            final TextView textViewOrientation = (TextView) rootView.findViewById(R.id.textViewOrientation);
-            final TextView textViewPressure = (TextView) rootView.findViewById(R.id.textViewPressure);
-            final TextView textViewProximity = (TextView) rootView.findViewById(R.id.textViewProximity);
-            final TextView textViewRelativeHumidity = (TextView) rootView.findViewById(R.id.textViewRelativeHumidity);
-            final TextView textViewRotationVector = (TextView) rootView.findViewById(R.id.textViewRotationVector);
-            final TextView textViewTemperature = (TextView) rootView.findViewById(R.id.textViewTemperature);
+            TextView dataContent = rootView.findViewById(R.id.textView); // get data content text view and current measurement text view
+            final ScrollView scrollView = rootView.findViewById(R.id.scrollView);
+            LinearLayout linearLayout = rootView.findViewById(R.id.linearLayout);
+            final TextView currentMeasurement = rootView.findViewById(R.id.textView2);
+            CardView cardView3 = rootView.findViewById(R.id.cardView3);
+            final TextView textViewAccelerometer = rootView.findViewById(R.id.textViewAccelerometer); // get all individual sensor text views
+            final TextView textViewAmbientTemperature = rootView.findViewById(R.id.textViewAmbientTemperature);
+            final TextView textViewGravity = rootView.findViewById(R.id.textViewGravity);
+            final TextView textViewGyroscope = rootView.findViewById(R.id.textViewGyroscope);
+            final TextView textViewLight = rootView.findViewById(R.id.textViewLight);
+            final TextView textViewLinearAcceleration = rootView.findViewById(R.id.textViewLinearAcceleration);
+            final TextView textViewMagneticField = rootView.findViewById(R.id.textViewMagneticField);
+            final TextView textViewOrientation = rootView.findViewById(R.id.textViewOrientation);
+            final TextView textViewPressure = rootView.findViewById(R.id.textViewPressure);
+            final TextView textViewProximity = rootView.findViewById(R.id.textViewProximity);
+            final TextView textViewRelativeHumidity = rootView.findViewById(R.id.textViewRelativeHumidity);
+            final TextView textViewRotationVector = rootView.findViewById(R.id.textViewRotationVector);
+            final TextView textViewTemperature = rootView.findViewById(R.id.textViewTemperature);
             // Precondition: the fragment was made through newInstance. Without it getArguments()
             // is null and this line throws.
             pageNumber = getArguments().getInt(ARG_SECTION_NUMBER); // set page number
@@ -349,7 +349,7 @@ public class MainActivity extends AppCompatActivity {
             MobileAds.initialize(getContext(), "ca-app-pub-0000000000000000~0000000000"); // initialize the mobile ads SDK
             // Each page holds its own banner and sends a new ad request every time its view is
             // built.
-            final AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+            final AdView mAdView = rootView.findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
             mAdView.setVisibility(View.VISIBLE); // enable ad
