@@ -167,7 +167,7 @@ public class MainActivity extends AppCompatActivity {
                 String deviceHardware = Build.HARDWARE; // system on chip (SoC)
                 deviceHardware = deviceHardware.substring(0, 1).toUpperCase() + deviceHardware.substring(1).toLowerCase(); // capitalize first letter
                 String deviceSecurityPatch = "Not Available"; // security patch level is only reported from API 23
-                if (Build.VERSION.SDK_INT >= 23){
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
                     deviceSecurityPatch = Build.VERSION.SECURITY_PATCH;
                 }
                 // dialog
